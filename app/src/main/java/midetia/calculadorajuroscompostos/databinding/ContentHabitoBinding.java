@@ -1,0 +1,15 @@
+package midetia.calculadorajuroscompostos.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for R.layout.content_habito. The layout declares no variables, so the binding
+ * holds only its root.
+ */
+public abstract class ContentHabitoBinding extends ViewDataBinding {
+  protected ContentHabitoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

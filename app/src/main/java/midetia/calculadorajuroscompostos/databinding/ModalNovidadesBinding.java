@@ -1,0 +1,15 @@
+package midetia.calculadorajuroscompostos.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for R.layout.modal_novidades. The layout declares no variables, so the binding
+ * holds only its root.
+ */
+public abstract class ModalNovidadesBinding extends ViewDataBinding {
+  protected ModalNovidadesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

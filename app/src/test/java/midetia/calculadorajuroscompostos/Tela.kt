@@ -1,0 +1,52 @@
+package midetia.calculadorajuroscompostos
+
+import android.os.Looper
+import android.view.Menu
+import android.view.View
+import android.view.Window
+import android.widget.EditText
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.google.android.material.navigation.NavigationView
+import midetia.calculadorajuroscompostos.activity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Test helpers: the app as a user reaches it (MainActivity, the drawer, the toolbar, the keyboard). */
+object Tela {
+    fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences(PREF_FILE, 0)
+
+    fun esperar() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the app; the news dialog of this version is marked seen unless [novidades]. */
+    fun iniciar(novidades: Boolean = false): MainActivity {
+        if (!novidades) prefs().edit().putString("VersaoAtual", "1.0").commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { esperar() }
+    }
+
+    fun abrir(activity: MainActivity, item: Int): Fragment {
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+        esperar()
+        return activity.supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    /** Chooses the toolbar item with this title, as the options menu hands it to the fragments. */
+    fun menu(activity: MainActivity, menuRes: Int, titulo: String) {
+        val menu: Menu = PopupMenu(activity, View(activity)).menu
+        activity.menuInflater.inflate(menuRes, menu)
+        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == titulo }
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
+        esperar()
+    }
+
+    /** Types [texto] one key at a time at the cursor. */
+    fun digitar(campo: EditText, texto: String) {
+        for (c in texto) campo.text.insert(campo.selectionEnd.coerceAtLeast(0), c.toString())
+        esperar()
+    }
+
+    fun snackbar(activity: MainActivity): String? =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+}

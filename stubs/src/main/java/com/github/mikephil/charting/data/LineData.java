@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart's LineData (the chart library is not served, and is not rebuilt):
+// the data sets one chart shows.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData {
+    private final List<LineDataSet> mDataSets;
+
+    public LineData(LineDataSet... dataSets) { mDataSets = new ArrayList<LineDataSet>(Arrays.asList(dataSets)); }
+    public int getDataSetCount() { return mDataSets.size(); }
+    public LineDataSet getDataSetByIndex(int index) { return mDataSets.get(index); }
+
+    /** Entries of all data sets together. */
+    public int getEntryCount() {
+        int count = 0;
+        for (LineDataSet set : mDataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
+}
