@@ -47,6 +47,17 @@ object Tela {
         esperar()
     }
 
+    /** Fills the calculator: 1000 initial, 100 a month, 1% a month, for [meses] months. */
+    fun calcular(activity: MainActivity, meses: String): View {
+        val v = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        digitar(v.findViewById(R.id.etInicial), "100000")
+        digitar(v.findViewById(R.id.etMensal), "10000")
+        v.findViewById<EditText>(R.id.etJuros).setText("1,000%")
+        v.findViewById<EditText>(R.id.etTempoAplicado).setText(meses)
+        esperar()
+        return v
+    }
+
     fun snackbar(activity: MainActivity): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }
