@@ -7,12 +7,14 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.navigation.NavigationView
 import midetia.calculadorajuroscompostos.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test helpers: the app as a user reaches it (MainActivity, the drawer, the toolbar, the keyboard). */
 object Tela {
@@ -23,6 +25,10 @@ object Tela {
     /** Starts the app; the news dialog of this version is marked seen unless [novidades]. */
     fun iniciar(novidades: Boolean = false): MainActivity {
         if (!novidades) prefs().edit().putString("VersaoAtual", "1.0").commit()
+        // AppCompat's statics outlive a test here: forget earlier tests' activities, which a
+        // night-mode change would otherwise recreate.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { esperar() }
     }
 
@@ -58,6 +64,9 @@ object Tela {
         return v
     }
 
-    fun snackbar(activity: MainActivity): String? =
-        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** The snackbar on screen, once a previous one has had time to leave (a long one stays 2.75 s). */
+    fun snackbar(activity: MainActivity): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
 }
