@@ -20,13 +20,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.zip.DeflaterOutputStream;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
-    private final List<PageInfo> pages = new ArrayList<PageInfo>();
     private final List<Bitmap> bitmaps = new ArrayList<Bitmap>();
     private Page currentPage;
     private Bitmap currentBitmap;
@@ -54,20 +52,9 @@ public class ShadowPdfDocument {
         if (page != currentPage) {
             throw new IllegalStateException("invalid page");
         }
-        pages.add(page.getInfo());
         bitmaps.add(currentBitmap);
         ReflectionHelpers.setField(page, "mCanvas", null); // a finished page has no canvas, as on a device
         currentPage = null;
-    }
-
-    @Implementation
-    protected List<PageInfo> getPages() {
-        return Collections.unmodifiableList(pages);
-    }
-
-    /** Not part of PdfDocument: the finished pages' images, for tests (reach it with Shadow.extract). */
-    public List<Bitmap> getPageBitmaps() {
-        return Collections.unmodifiableList(bitmaps);
     }
 
     @Implementation

@@ -10,15 +10,5 @@ public class LineData {
     private final List<LineDataSet> mDataSets;
 
     public LineData(LineDataSet... dataSets) { mDataSets = new ArrayList<LineDataSet>(Arrays.asList(dataSets)); }
-    public int getDataSetCount() { return mDataSets.size(); }
     public LineDataSet getDataSetByIndex(int index) { return mDataSets.get(index); }
-
-    /** Entries of all data sets together. */
-    public int getEntryCount() {
-        int count = 0;
-        for (LineDataSet set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
-    }
 }

@@ -21,7 +21,6 @@ public class LineDataSet {
         mLabel = label;
     }
 
-    public List<Entry> getValues() { return mValues; }
     public int getEntryCount() { return mValues.size(); }
     public Entry getEntryForIndex(int index) { return mValues.get(index); }
     public String getLabel() { return mLabel; }
