@@ -25,10 +25,12 @@ object Tela {
     /** Starts the app; the news dialog of this version is marked seen unless [novidades]. */
     fun iniciar(novidades: Boolean = false): MainActivity {
         if (!novidades) prefs().edit().putString("VersaoAtual", "1.0").commit()
-        // AppCompat's statics outlive a test here: forget earlier tests' activities, which a
-        // night-mode change would otherwise recreate.
+        // AppCompat's and Material's statics outlive a test here: forget earlier tests' activities,
+        // which a night-mode change would otherwise recreate, and their snackbar, which a new one waits behind.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { esperar() }
     }
 
