@@ -75,8 +75,9 @@ class HistoricoAdapter(internal var itemList: MutableList<ParametroHistorico>, i
         //ITEM EXCLUIR
         holder.bt_excluir.setOnClickListener {
             // The index is looked up by equality at click time because earlier deletions shift
-            // positions after this row was bound.
+            // positions after this row was bound. A second tap on a row already removed finds none.
             val idx = itemList.indexOf(historico)
+            if (idx < 0) return@setOnClickListener
             itemList.removeAt(idx)
             val arrayListKey = Utils.keyListaDeHistorico
             val ctx = it.context

@@ -122,7 +122,8 @@ class HistoricoFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This drops the binding so the destroyed view is not held.
+        // This drops the bindings so the destroyed view is not held.
         _binding = null
+        _bindingVazio = null
     }
 }

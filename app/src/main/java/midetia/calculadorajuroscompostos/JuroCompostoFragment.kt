@@ -13,6 +13,7 @@ import android.graphics.Paint
 import android.graphics.pdf.PdfDocument.Page
 import android.graphics.pdf.PdfDocument.PageInfo
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.print.PrintAttributes
 import android.print.pdf.PrintedPdfDocument
@@ -70,8 +71,8 @@ class JuroCompostoFragment : Fragment() {
     fun gravarHistorico () {
         try {
             view?.let { Utils.hideSoftKeyBoard(requireActivity(), it) }
-            // An empty RentabilidadeMensalFinal means no calculation has reached its last month
-            // yet, because that is the only place it is assigned.
+            // An empty RentabilidadeMensalFinal means the last calculation did not reach its last
+            // month, because CalcularJuros clears it first and fills it only there.
             if (RentabilidadeMensalFinal == "") {
                 Snackbar.make(requireActivity().findViewById(android.R.id.content), R.string.nada_salvar, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show()
@@ -498,7 +499,7 @@ class JuroCompostoFragment : Fragment() {
 
                 // Digit-shift entry: separators and "%" are stripped, and the last three digits
                 // become the decimals. Typing 4 into "0,123%" gives "01234", which becomes
-                // "1,234%"; toInt on the integer part drops the leading zero.
+                // "1,234%"; toBigInteger on the integer part drops the leading zero.
                 var cleanString: String =
                     editable.toString().replace(",", "").replace(".", "").replace("%", "")
                 // Without "%" the user erased the percent sign itself, so the last digit is
@@ -510,7 +511,7 @@ class JuroCompostoFragment : Fragment() {
                 val formated: String =
                     if (cleanString.length > 3) {
                         cleanString.substring(cleanString.length - 3, cleanString.length).let {
-                            (cleanString.substring(0, cleanString.length - 3).toInt()).toString() + "," + it
+                            (cleanString.substring(0, cleanString.length - 3).toBigInteger()).toString() + "," + it
                         }
                     } else if (cleanString.isEmpty()) {
                         "0,000"
@@ -618,6 +619,8 @@ class JuroCompostoFragment : Fragment() {
             // The field is replaced, not cleared, so an adapter built from the previous list is
             // never changed in place.
             listaValorCalculado = ArrayList() // limpando lista
+            // The totals go with it, so saving or exporting never takes an earlier result.
+            TotalAcumulado = ""; TotalRendimento = ""; RentabilidadeMensalFinal = ""
 
             binding.idResumo.tvMensagemFinal.setText("")
             binding.idResumo.tvMensagemFinalAcumulado.setText("")
@@ -730,9 +733,9 @@ class JuroCompostoFragment : Fragment() {
 
                 arr.add(Entry(i.toFloat(), acumulado.toFloat()))
                 // The summary views and the TotalAcumulado, TotalRendimento and
-                // RentabilidadeMensalFinal fields are written only on the iteration whose index
-                // equals nParcelas.
-                if (i.toDouble() == nParcelas) { // Quando for a última parcela, exibir o resultado.
+                // RentabilidadeMensalFinal fields are written only on the last iteration, so a
+                // fractional nParcelas such as 1.5 ends on month 1.
+                if (i + 1 > nParcelas) { // Quando for a última parcela, exibir o resultado.
                     binding.idResumo.tvMensagemFinal.setText(NumberFormat.getCurrencyInstance().format(valorGanhoMes))
                     binding.idResumo.tvMensagemFinalAcumulado.setText(NumberFormat.getCurrencyInstance().format(acumulado))
                     binding.idResumo.tvMensagemFinalGanhoTotal.setText(NumberFormat.getCurrencyInstance().format((acumulado - totalInvestido)))
@@ -769,8 +772,8 @@ class JuroCompostoFragment : Fragment() {
                 .setAction("Action", null).show()
             return
         }
-        // When the permission is missing, a request is started and the export stops. The user has
-        // to choose the menu item again after granting it.
+        // When the permission is missing (before Android 13), a request is started and the export
+        // stops. The user has to choose the menu item again after granting it.
         if (!getPermission()) {
             Toast.makeText(requireActivity(), R.string.get_permissao, Toast.LENGTH_LONG).show()
             return
@@ -891,8 +894,14 @@ class JuroCompostoFragment : Fragment() {
         }
 
         // The result line sits 80 below the last row, on whichever page is open when the loop
-        // ends.
+        // ends, or at the top of a new page where it would reach the footer band.
         x += 33f + 47f
+        if (x > pageInfo.pageHeight - 40f) {
+            document.finishPage(page)
+            page = document.startPage(PageInfo.Builder(1100, 1510, ++pageNumber).create())
+            canvas = page?.canvas
+            x = 80f
+        }
         canvas?.drawText("RESULTADO", 80f, x, paint)
         canvas?.drawText(  TotalAcumulado, 420f, x, paint)
         canvas?.drawText( TotalRendimento, 760f, x, paint)
@@ -924,15 +933,16 @@ class JuroCompostoFragment : Fragment() {
 
             // The document must be written before it is closed. The file always has the same name,
             // so each export overwrites the previous one.
-            val os = FileOutputStream(file)
-            document.writeTo(os)
-            document.close()
-            os.flush()
-            os.close()
+            FileOutputStream(file).use { os ->
+                document.writeTo(os)
+                document.close()
+                os.flush()
+            }
 
             sharePDF(file)
 
         } catch (e: IOException) {
+            document.close()
             Toast.makeText(requireActivity(), R.string.erro_gera_pdf,  Toast.LENGTH_LONG).show()
             Logger.getLogger(JuroCompostoFragment::class.java.name).severe(e.message)
         }
@@ -994,8 +1004,9 @@ class JuroCompostoFragment : Fragment() {
      * permission. The result is not awaited here, and request code 2 identifies it.
      */
     fun getPermission(): Boolean {
-        // se storage permissão negada
-        if ( ContextCompat.checkSelfPermission( requireActivity(),
+        // se storage permissão negada; from Android 13 it is never granted, and the PDF goes to
+        // private storage, which needs none
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission( requireActivity(),
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE ) != PackageManager.PERMISSION_GRANTED
         ) {
             // requisitar permissão de uso de storage

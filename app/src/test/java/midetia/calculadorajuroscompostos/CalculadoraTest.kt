@@ -41,6 +41,10 @@ class CalculadoraTest {
         val pontos = v.findViewById<LineChart>(R.id.lineChartView).data.getDataSetByIndex(0)
         assertEquals(2, pontos.entryCount)
         assertEquals(1221.1f, pontos.getEntryForIndex(1).y, 0.01f)
+
+        // A fractional period ends on its last whole month.
+        v.findViewById<EditText>(R.id.etTempoAplicado).setText("1.5")
+        assertEquals("$1,110.00", texto(R.id.tvMensagemFinalAcumulado))
     }
 
     @Test
@@ -102,6 +106,8 @@ class CalculadoraTest {
         assertEquals("1,234%", juros.text.toString())
         juros.text.delete(juros.length() - 1, juros.length()) // erasing "%" drops a digit
         assertEquals("0,123%", juros.text.toString())
+        juros.setText("12345678901,234%") // an integer part past the Int range
+        assertEquals("12345678901,234%", juros.text.toString())
 
         val inicial = v.findViewById<EditText>(R.id.etInicial)
         Tela.digitar(inicial, "5")

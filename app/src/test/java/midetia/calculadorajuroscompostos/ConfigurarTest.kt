@@ -55,6 +55,9 @@ class ConfigurarTest {
         val tela = configurar()
         val juros = tela.findViewById<EditText>(R.id.etValoBaseJuros)
         assertEquals("0,110%", juros.text.toString())
+        juros.setText("12345678901,234%") // an integer part past the Int range
+        assertEquals("12345678901,234%", juros.text.toString())
+        juros.setText("0,110%")
         digitarNoFim(juros, "5")
         assertEquals("1,105%", juros.text.toString())
         digitarNoFim(tela.findViewById(R.id.etConfigValorTempo), "2")
@@ -86,6 +89,7 @@ class ConfigurarTest {
             Triple(R.id.swTemaPadrao, "light", MODE_NIGHT_NO),
             Triple(R.id.swTemaEscuro, "dark", MODE_NIGHT_YES))) {
             switch(id).performClick()
+            assertEquals(tema, Tela.prefs().getString(PREFERENCIA_TEMA, null)) // before any recreate
             Tela.esperar()
             assertEquals(tema, Tela.prefs().getString(PREFERENCIA_TEMA, null))
             assertEquals(modo, AppCompatDelegate.getDefaultNightMode())

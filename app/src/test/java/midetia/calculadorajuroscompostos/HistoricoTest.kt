@@ -2,6 +2,7 @@ package midetia.calculadorajuroscompostos
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -50,6 +51,12 @@ class HistoricoTest {
         assertEquals(listOf(1000.0, 100.0, 1221.1, 21.1, 11.1, 1.0, 2.0), with(salvo) {
             listOf(aplicacaoInicial, aplicacaoMensal, TotalAcumulado, TotalRendimento, RentabilidadeMensalFinal, taxaJuros, tempo) })
         assertEquals(activity.getString(R.string.salvo_sucesso), Tela.snackbar(activity))
+
+        // Once a value is cleared, the earlier result is gone and nothing more is saved.
+        activity.findViewById<EditText>(R.id.etJuros).setText("")
+        Tela.menu(activity, R.menu.toolbar, "Salvar Lista")
+        assertEquals(activity.getString(R.string.nada_salvar), Tela.snackbar(activity))
+        assertEquals(1, salvos().size)
     }
 
     @Test
@@ -81,7 +88,9 @@ class HistoricoTest {
     @Test
     fun excluirUmRemoveEGuarda() {
         val lista = abrirComDois()
-        linha(lista, 0).findViewById<View>(R.id.bt_excluir).performClick()
+        val excluir = linha(lista, 0).findViewById<View>(R.id.bt_excluir)
+        excluir.performClick()
+        excluir.performClick() // a second tap before the row has left
         assertEquals(listOf(1000L), salvos().map { it.dataHoraRegistro })
         assertEquals(1, lista.adapter!!.itemCount)
     }

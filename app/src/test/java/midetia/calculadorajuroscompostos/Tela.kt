@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.navigation.NavigationView
@@ -25,12 +26,14 @@ object Tela {
     /** Starts the app; the news dialog of this version is marked seen unless [novidades]. */
     fun iniciar(novidades: Boolean = false): MainActivity {
         if (!novidades) prefs().edit().putString("VersaoAtual", "1.0").commit()
-        // AppCompat's and Material's statics outlive a test here: forget earlier tests' activities,
-        // which a night-mode change would otherwise recreate, and their snackbar, which a new one waits behind.
+        // AppCompat's, Material's and FileProvider's statics outlive a test here: forget earlier tests' activities,
+        // which a night-mode change would otherwise recreate, their snackbar, which a new one waits behind,
+        // and the FileProvider roots, which name an earlier test's data folder.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { esperar() }
     }
 

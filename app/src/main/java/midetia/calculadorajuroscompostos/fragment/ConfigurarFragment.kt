@@ -131,7 +131,8 @@ class ConfigurarFragment : Fragment() {
                     // checked at that point, that listener writes DARK_MODE again, not LIGHT_MODE.
                     binding.swTemaPadrao.setChecked(false)
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                }else{
+                }else if(binding.swTemaPadrao.isChecked.not()){
+                    // When the default switch turned this one off, its choice stands.
                     val editor = preferences.edit()
                     editor.putString(PREFERENCIA_TEMA, TipoTema.LIGHT_MODE.valor)
                     editor.commit()
@@ -210,9 +211,8 @@ class ConfigurarFragment : Fragment() {
 
                 if(valorCom3CasasDecimais.length>3){
                     val decPart = valorCom3CasasDecimais.substring(valorCom3CasasDecimais.length - 3, valorCom3CasasDecimais.length)
-                    // parseInt strips leading zeros, so "01" becomes "1". An integer part outside
-                    // the Int range throws NumberFormatException.
-                    val intPart = Integer.parseInt(valorCom3CasasDecimais.substring(0, valorCom3CasasDecimais.length - 3)).toString()
+                    // toBigInteger strips leading zeros, so "01" becomes "1", whatever the length.
+                    val intPart = valorCom3CasasDecimais.substring(0, valorCom3CasasDecimais.length - 3).toBigInteger().toString()
                     valorCom3CasasDecimais = "$intPart,$decPart"
                 }else if(valorCom3CasasDecimais.isEmpty()){
                     valorCom3CasasDecimais = "0,000"

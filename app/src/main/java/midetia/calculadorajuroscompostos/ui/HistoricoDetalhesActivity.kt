@@ -127,7 +127,7 @@ class HistoricoDetalhesActivity : AppCompatActivity () {
                     var ganhoTotal: Double = 0.0
                     var i: Int = 1
                     // The loop runs floor(tempoDeAplicacao) times. The summary labels are filled
-                    // only when that value is a whole number.
+                    // on its last run.
                     while (i <= tempoDeAplicacao) {
                         // Interest is charged on the balance at the start of the month, and the
                         // deposit earns nothing until the next month. For example, 1000 at 1% with
@@ -148,7 +148,7 @@ class HistoricoDetalhesActivity : AppCompatActivity () {
                         juros1.expandido = false
 
                         arrayGanhoJuros.add(juros1)
-                        if (i.toDouble() == tempoDeAplicacao) {
+                        if (i + 1 > tempoDeAplicacao) {
                             acumulado = (aplicacaoInicial + ganho + aplicacaoMensal)
                             ganhoTotal = (aplicacaoInicial + ganho + aplicacaoMensal) - montanteFinal
                             val textFinal : TextView = findViewById(R.id.tvMensagemFinal)
