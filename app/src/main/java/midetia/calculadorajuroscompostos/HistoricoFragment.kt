@@ -71,7 +71,7 @@ class HistoricoFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        despesainer: ViewGroup?,
+        container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         val list = Utils.getArrayList(Utils.keyListaDeHistorico, requireContext())
@@ -83,13 +83,13 @@ class HistoricoFragment : Fragment() {
             // The list is sorted ascending, then reversed, so the newest dataHoraRegistro comes
             // first.
             historicos = list.sortedBy{it.dataHoraRegistro}.asReversed().toMutableList()
-            _binding = FragmentHistoricoBinding.inflate(inflater, despesainer, false)
+            _binding = FragmentHistoricoBinding.inflate(inflater, container, false)
 
             return binding.root
         }
         else{
             historicos = list
-            _bindingVazio = FragmentHistoricoVazioBinding.inflate(inflater, despesainer, false)
+            _bindingVazio = FragmentHistoricoVazioBinding.inflate(inflater, container, false)
 
             return bindingVazio.root
         }

@@ -60,9 +60,9 @@ class ConfigurarFragment : Fragment() {
 
         builder.setPositiveButton("Sim") { _, _ ->
 
-            val listaVerdadeiraExportada = mutableListOf<ParametroHistorico>()
+            val listaVazia = mutableListOf<ParametroHistorico>()
             // Saving an empty list under keyListaDeHistorico is what clears the history.
-            Utils.saveArrayList(listaVerdadeiraExportada, Utils.keyListaDeHistorico, requireContext())
+            Utils.saveArrayList(listaVazia, Utils.keyListaDeHistorico, requireContext())
 
             Snackbar.make(
                 requireActivity().findViewById(android.R.id.content),

@@ -47,11 +47,11 @@ class SobreFragment : Fragment() {
         /*
          * Pegando versão do app
          */
-        var PInfo: String = ""
+        var versaoApp: String = ""
         try {
-            // If the lookup fails, PInfo stays empty and the label shows only the prefix and ": ".
-            // A null versionName is rendered as "null" by the template.
-            PInfo = "${requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName}"
+            // If the lookup fails, versaoApp stays empty and the label shows only the prefix and
+            // ": ". A null versionName is rendered as "null" by the template.
+            versaoApp = "${requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName}"
         } catch (ex: PackageManager.NameNotFoundException) {
             ex.printStackTrace()
         }
@@ -60,7 +60,7 @@ class SobreFragment : Fragment() {
         val APP_NAME = resources.getString(R.string.app_nome)
         val APP_YEAR = calendar.get(Calendar.YEAR)
 
-        binding.tvVersao.text = resources.getString(R.string.texto_versao) + ": " + PInfo
+        binding.tvVersao.text = resources.getString(R.string.texto_versao) + ": " + versaoApp
         binding.tvNomeApp.text = "@" + APP_YEAR + " " + APP_NAME
         // Each text item and its enclosing row open the same target, so these indices must match
         // the cases in abrirUrl.

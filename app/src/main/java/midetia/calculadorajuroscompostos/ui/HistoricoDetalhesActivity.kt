@@ -104,8 +104,8 @@ class HistoricoDetalhesActivity : AppCompatActivity () {
                         tempoDeAplicacao *= 12.0
                     }
 
-                    val el: LinearLayout = findViewById(R.id.ll_menu_expandir)
-                    el.visibility = View.GONE
+                    val menuExpandir: LinearLayout = findViewById(R.id.ll_menu_expandir)
+                    menuExpandir.visibility = View.GONE
 
                     //CALCULO DE JUROS AO MES ---------------------------------
                     var jurosMes = taxaDeJuros / 100
