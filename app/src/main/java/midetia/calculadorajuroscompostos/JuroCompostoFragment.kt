@@ -122,7 +122,7 @@ class JuroCompostoFragment : Fragment() {
 
     fun grafico (arr: ArrayList<Entry>)  {
         //legenda
-        val line1 = LineDataSet(arr as List<Entry>?, "Valor").apply {
+        val line1 = LineDataSet(arr, "Valor").apply {
             setDrawValues(false)
             setDrawFilled(true)
             lineWidth = 3f
@@ -380,7 +380,7 @@ class JuroCompostoFragment : Fragment() {
         // comma-and-percent form the rate watcher and CalcularJuros expect.
         var txtJuros =  preferences.getString("ValoBaseJuros", "0,110%")!!
         if (!txtJuros.contains("%")) {txtJuros = "$txtJuros%"}
-        binding.idFormularioCalcular.etJuros.setText("$txtJuros".replace(".",","))
+        binding.idFormularioCalcular.etJuros.setText(txtJuros.replace(".",","))
 
         if (preferences.getBoolean("CalcularPorAno", false)) {
             tempoEmMes = false
@@ -578,7 +578,7 @@ class JuroCompostoFragment : Fragment() {
             Utils.obterNomeMes(ganho.mesdata[Calendar.MONTH] + 1, requireContext())
         }" + "/" + "${ganho.mesdata[Calendar.YEAR]}"
 
-        msg.findViewById<TextView>(R.id.tvValorGanhoJurosI).text = "${ganho.valorganho}"
+        msg.findViewById<TextView>(R.id.tvValorGanhoJurosI).text = ganho.valorganho
 
         var dialog =
             context?.let {
@@ -614,8 +614,6 @@ class JuroCompostoFragment : Fragment() {
     fun CalcularJuros() {
 
         try {
-            val optionValue: Boolean =  this.tempoEmMes
-
             // The field is replaced, not cleared, so an adapter built from the previous list is
             // never changed in place.
             listaValorCalculado = ArrayList() // limpando lista
@@ -682,7 +680,7 @@ class JuroCompostoFragment : Fragment() {
 
             }
             // caso a opção seja ANOS multiplicar por 12 para o loop pegar os 12 meses.
-            if (!optionValue) {
+            if (!tempoEmMes) {
                 nParcelas *= 12.0
 
             }
@@ -692,7 +690,7 @@ class JuroCompostoFragment : Fragment() {
             if (!taxaDeJurosMensal) {
                 // An annual rate is turned into the equivalent monthly rate, (1 + r)^(1/12) - 1.
                 // For 12% a year, 1.12^(1/12) - 1 ≈ 0.009489, or 0.9489% a month.
-                jurosFinal = (1 + jurosFinal).pow(0.083333333333333333333333333333333333333333) - 1
+                jurosFinal = (1 + jurosFinal).pow(1.0 / 12.0) - 1
             }
 
 
@@ -779,9 +777,7 @@ class JuroCompostoFragment : Fragment() {
             return
         }
 
-        val listaValor: ArrayList<GanhoJuros> = listaValorCalculado
         var pageNumber = 1
-        val c = Calendar.getInstance()
 
 
         val printAttrs = PrintAttributes.Builder().
@@ -809,7 +805,7 @@ class JuroCompostoFragment : Fragment() {
 
         //Invert title:
         canvas?.drawRect( 0f , 0f,
-            pageInfo.pageWidth.toFloat() - 0f,
+            pageInfo.pageWidth.toFloat(),
             120f , paint)
         paint.color = Color.WHITE
         paint.textAlign = Paint.Align.CENTER
@@ -856,7 +852,7 @@ class JuroCompostoFragment : Fragment() {
         // y=1483 or y=1500 on a 1510-high page.
         var itemcount = 15
         var x = 403f
-        for( juros in listaValor) {
+        for( juros in listaValorCalculado) {
 
             val periodo = "${Utils.obterNomeMes(juros.mesdata[Calendar.MONTH] + 1, requireContext())}/${juros.mesdata[Calendar.YEAR]}"
             x += 30f
@@ -888,7 +884,7 @@ class JuroCompostoFragment : Fragment() {
                 document.finishPage(page)
                 page = document.startPage(pageInfo)
                 canvas = page?.canvas
-                x = 0 - 0f
+                x = 0f
             }
 
         }
@@ -912,8 +908,8 @@ class JuroCompostoFragment : Fragment() {
         paint.setARGB(255, 246, 146, 29)
 
         //Invert title:
-        canvas?.drawRect( 0f, pageInfo.pageHeight.toFloat() - 0f,
-            pageInfo.pageWidth.toFloat() - 0f ,
+        canvas?.drawRect( 0f, pageInfo.pageHeight.toFloat(),
+            pageInfo.pageWidth.toFloat(),
             pageInfo.pageHeight.toFloat() - 40f, paint)
         paint.color = Color.WHITE
         paint.textAlign = Paint.Align.LEFT

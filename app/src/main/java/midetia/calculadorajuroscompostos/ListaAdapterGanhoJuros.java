@@ -32,9 +32,9 @@ public class ListaAdapterGanhoJuros extends ArrayAdapter<GanhoJuros> {
         // the root's layout parameters from XML are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.card_lista_calculado, null);
 
-        TextView tvMes = (TextView) view.findViewById(R.id.tvMesIcard);
-        TextView tvValorGanho = (TextView) view.findViewById(R.id.tvValorGanhoJurosIcard);
-        TextView tvValorAtual = (TextView) view.findViewById(R.id.tvValorAtualIcard);
+        TextView tvMes = view.findViewById(R.id.tvMesIcard);
+        TextView tvValorGanho = view.findViewById(R.id.tvValorGanhoJurosIcard);
+        TextView tvValorAtual = view.findViewById(R.id.tvValorAtualIcard);
 
         //setando valores
         tvValorGanho.setText(listaJuros.getValorganho());

@@ -267,17 +267,11 @@ object Utils{
      * @return String da data no formato dd/MM/yyyy
      */
     @JvmStatic fun converterMilliSecondsToDataFormate(milliSeconds: Long): String {
-        val formatterss = SimpleDateFormat("dd MMM yyyy")
-        val formatterss1 = formatterss.format(milliSeconds)
-
         val dia = SimpleDateFormat("dd").format(milliSeconds)
         val mesNumeral = SimpleDateFormat("MM").format(milliSeconds)
         val ano = SimpleDateFormat("yyyy").format(milliSeconds)
 
-        // "u" numbers days 1 = Monday through 7 = Sunday.
-        val diaSemana = SimpleDateFormat("u").format(milliSeconds)
-
-        return "$dia/$mesNumeral/$ano".toString()
+        return "$dia/$mesNumeral/$ano"
     }
 
     /**
@@ -287,16 +281,14 @@ object Utils{
      * @return String da data no formato "diaSemana, dd de mês de yyyy"
      */
     @JvmStatic fun converterMilliSecondsToDataEscrito(milliSeconds: Long, context: Context): String {
-        val formatterss = SimpleDateFormat("dd MMM yyyy")
-        val formatterss1 = formatterss.format(milliSeconds)
         val dia = SimpleDateFormat("dd").format(milliSeconds)
         val mesNumeral = SimpleDateFormat("MM").format(milliSeconds)
         val ano = SimpleDateFormat("yyyy").format(milliSeconds)
+        // "u" numbers days 1 = Monday through 7 = Sunday, so dia_1 has to hold Monday's name.
         val diaSemana = SimpleDateFormat("u").format(milliSeconds)
-        // Because of the "u" pattern, dia_1 has to hold Monday's name.
         val diaSemanal = obterNomeDiasSemana(diaSemana.toInt(), context)
         val mesNome = obterNomeMes(mesNumeral.toInt(), context)
-        return "$diaSemanal, $dia de $mesNome de $ano".toString()
+        return "$diaSemanal, $dia de $mesNome de $ano"
     }
 
     fun obterNomeMes(mes: Int, context: Context): String{
